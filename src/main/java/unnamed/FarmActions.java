@@ -167,6 +167,7 @@ final class FarmActions implements Action {
         }
 
         FarmConfig.selectedItemName = "";
+        FarmConfig.selectedItemCount = 0;
     }
 
 }

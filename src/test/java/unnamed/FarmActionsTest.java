@@ -37,6 +37,13 @@ public class FarmActionsTest extends GameTest {
         ticks(1);
         assertEquals("Bạn đã hết Thuốc trừ sâu", FarmConfig.lastMessage);
         assertTrue(plot(0).needsPesticide);
+        Farm.shop.removeElement(held(7));
+        work("2");
+        ticks(1);
+        work("1");
+        ticks(1);
+        assertEquals("Bạn đã hết ", FarmConfig.lastMessage);
+        assertEquals(19, held(1).quantity);
     }
 
     @Test
