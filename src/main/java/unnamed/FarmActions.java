@@ -20,7 +20,7 @@ final class FarmActions implements Action {
               return;
             
             case 1: // Kill pests and weeds
-              fertilizeNext();
+              killPestsAndWeeds();
               
               break;
               
@@ -30,7 +30,7 @@ final class FarmActions implements Action {
               break;
               
             case 3: // Apply time-reducing fertilizer
-              treatDisease(FarmConfig.farmParam);
+              applyTimeReducingFertilizer(FarmConfig.farmParam);
               
               break;
               
@@ -51,7 +51,7 @@ final class FarmActions implements Action {
         }
     }
 
-    public final void fertilizeNext() {
+    public final void killPestsAndWeeds() {
         for (int i = 0; i < Farm.plots.size(); i++) {
             Plot farmPlot = (Plot) Farm.plots.elementAt(i);
 
@@ -99,7 +99,7 @@ final class FarmActions implements Action {
         Client.instance.showMessage(FarmConfig.messages[2]);
     }
 
-    public final void treatDisease(int itemIndex) {
+    public final void applyTimeReducingFertilizer(int itemIndex) {
         for (int i = 0; i < Farm.plots.size(); i++) {
             Plot farmPlot = (Plot) Farm.plots.elementAt(i);
 
@@ -154,13 +154,13 @@ final class FarmActions implements Action {
 
     public static void selectItem(int itemIndex) {
         for (int i = 0; i < Farm.shop.size(); i++) {
-            Crop crop = (Crop) Farm.shop.elementAt(i);
+            Crop good = (Crop) Farm.shop.elementAt(i);
 
-            if (Farm.shopItem(crop.id).name.equals(FarmConfig.shopItems[itemIndex])) {
+            if (Farm.shopItem(good.id).name.equals(FarmConfig.shopItems[itemIndex])) {
                 FarmConfig.selectedItemName = FarmConfig.shopItems[itemIndex];
                 FarmConfig.selectedItemIndex = itemIndex;
-                FarmConfig.selectedItemCount = crop.quantity;
-                FarmConfig.selectedItemId = crop.id;
+                FarmConfig.selectedItemCount = good.quantity;
+                FarmConfig.selectedItemId = good.id;
                 
                 return;
             }
