@@ -77,7 +77,7 @@ public final class FarmConfig {
         "Thuốc bổ"
     };
 
-    public static String[] inventoryNames;
+    public static String[] seedNames;
     public static boolean useHarvestLimit;
     public static boolean autoFarmEnabled = true;
     public static int accountNumber;

@@ -101,8 +101,8 @@ final class MenuAction implements Action {
                         FarmConfig.farmParam = 0;
                         break;
                     case 7: // Seed
-                        refreshItemNames();
-                        showList(FarmConfig.inventoryNames, menuType + 2, 1);
+                        refreshSeedNames();
+                        showList(FarmConfig.seedNames, menuType + 2, 1);
                         break;
                 }
 
@@ -155,12 +155,12 @@ final class MenuAction implements Action {
         Menu.show(menuItems, fatherIndex);
     }
 
-    public void refreshItemNames() {
-        FarmConfig.inventoryNames = new String[Farm.seeds.size()];
+    public void refreshSeedNames() {
+        FarmConfig.seedNames = new String[Farm.seeds.size()];
 
         for (int i = 0; i < Farm.seeds.size(); i++) {
             Crop crop = (Crop) Farm.seeds.elementAt(i);
-            FarmConfig.inventoryNames[i] = crop.name + " (" + crop.quantity + ")" + (crop.quantity < 10 ? FarmConfig.messages[6] : "");
+            FarmConfig.seedNames[i] = crop.name + " (" + crop.quantity + ")" + (crop.quantity < 10 ? FarmConfig.messages[6] : "");
         }
     }
 
